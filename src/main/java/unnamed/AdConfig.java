@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AdConfig {
+	public static String appId;
+}
